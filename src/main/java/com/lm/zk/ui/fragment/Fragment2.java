@@ -48,6 +48,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.Observable;
@@ -194,7 +195,8 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
                         // Each item added comes from the city's own list at the same index i. A
                         // city matching none of the five names adds nothing, so the adapter
                         // receives an empty list.
-                        for (int i = 0; i < mTotalDatas.get(i).size(); i++) {
+                        int cityIndex = Arrays.asList("北京", "成都", "广州", "上海", "深圳").indexOf(city);
+                        for (int i = 0; cityIndex >= 0 && i < mTotalDatas.get(cityIndex).size(); i++) {
                             // The five city names read lists 0 to 4, i.e. list01.json to
                             // list05.json.
                             if ("北京".equals(city)) {

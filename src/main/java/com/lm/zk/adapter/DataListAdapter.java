@@ -1,0 +1,4 @@
+package com.lm.zk.adapter;
+
+public class DataListAdapter {
+}

@@ -1,0 +1,4 @@
+package com.lm.zk.ui.dialog;
+
+public class MyDialog {
+}

@@ -1,0 +1,6 @@
+package com.lm.zk.ui.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class Fragment1 extends Fragment {
+}
