@@ -60,7 +60,11 @@ public class HomeTest extends AppTest {
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
         assertTrue(home instanceof Fragment2);
         assertEquals("成都", home.getArguments().getString("city"));
+    }
 
+    @Test
+    public void tappingTheCityReopensThePicker() {
+        HandleMainActivity main = pick(launch(), "成都");
         tap(main, R.id.locationResult);
         assertEquals(PickCityActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
