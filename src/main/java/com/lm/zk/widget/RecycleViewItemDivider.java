@@ -37,12 +37,13 @@ public class RecycleViewItemDivider extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        Rect bounds = new Rect();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            Rect offsets = new Rect();
-            getItemOffsets(offsets, child, parent, state);
-            c.drawRect(child.getLeft(), child.getTop() - offsets.top, child.getRight(), child.getTop(), mPaint);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + offsets.bottom, mPaint);
+            // The bounds include the offsets that getItemOffsets gave this row.
+            parent.getDecoratedBoundsWithMargins(child, bounds);
+            c.drawRect(child.getLeft(), bounds.top, child.getRight(), child.getTop(), mPaint);
+            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), bounds.bottom, mPaint);
         }
     }
 }
