@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -68,6 +69,16 @@ public class UpdateCheckTest extends AppTest {
         Intent uninstall = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:" + app().getPackageName(), uninstall.getDataString());
+    }
+
+    @Test
+    public void anAnswerAfterMainClosedShowsNoDialog() throws Exception {
+        serve("zjz_bd=9,1.0.0\n");
+        // The main looper is not run before the tap, so the answer is delivered after main closed.
+        Intent intent = new Intent(app(), HandleMainActivity.class).putExtra("city", "北京");
+        HandleMainActivity main = Robolectric.buildActivity(HandleMainActivity.class, intent).create().start().resume().get();
+        main.findViewById(R.id.locationResult).performClick();
+        assertNull(updateDialog());
     }
 
     @Test

@@ -147,7 +147,7 @@ public class HandleMainActivity extends BaseActivity {
 
 					@Override
 					public void onResponse(UpdateApk response, int id) {
-						if (response != null) {
+						if (response != null && !isFinishing()) {
 							int code = response.apkVersionCode;
 							int curCode = AppUtils.getVersionCode(getApplicationContext());
 							String version = response.apkVersionName;
