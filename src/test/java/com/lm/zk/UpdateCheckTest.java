@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -75,7 +76,8 @@ public class UpdateCheckTest extends AppTest {
     public void anAnswerAfterMainClosedShowsNoDialog() throws Exception {
         serve("zjz_bd=9,1.0.0\n");
         // The main looper is not run before the tap, so the answer is delivered after main closed.
-        Intent intent = new Intent(app(), HandleMainActivity.class).putExtra("city", "北京");
+        HandleMainActivity.startActivity(app(), "北京");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HandleMainActivity main = Robolectric.buildActivity(HandleMainActivity.class, intent).create().start().resume().get();
         main.findViewById(R.id.locationResult).performClick();
         assertNull(updateDialog());
