@@ -150,7 +150,7 @@ public class CrossTaslBinding extends ViewDataBinding {
     }
     @NonNull
     public static CrossTaslBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CrossTaslBinding)DataBindingUtil.<CrossTaslBinding>inflate(inflater, com.lm.zk.R.layout.activity_crosstalk, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CrossTaslBinding>inflate(inflater, com.lm.zk.R.layout.activity_crosstalk, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CrossTaslBinding inflate(@NonNull LayoutInflater inflater) {

@@ -228,7 +228,7 @@ public class DetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static DetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DetailsBinding)DataBindingUtil.<DetailsBinding>inflate(inflater, com.lm.zk.R.layout.activity_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DetailsBinding>inflate(inflater, com.lm.zk.R.layout.activity_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DetailsBinding inflate(@NonNull LayoutInflater inflater) {

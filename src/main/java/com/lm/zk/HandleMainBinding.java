@@ -104,7 +104,7 @@ public class HandleMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static HandleMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HandleMainBinding)DataBindingUtil.<HandleMainBinding>inflate(inflater, com.lm.zk.R.layout.activity_handle_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HandleMainBinding>inflate(inflater, com.lm.zk.R.layout.activity_handle_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HandleMainBinding inflate(@NonNull LayoutInflater inflater) {

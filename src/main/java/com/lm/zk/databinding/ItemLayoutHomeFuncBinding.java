@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lm.zk.BR;
 import com.lm.zk.model.HomeFunc;
 
 public class ItemLayoutHomeFuncBinding extends ViewDataBinding {
@@ -52,16 +53,16 @@ public class ItemLayoutHomeFuncBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.data:
                 setData((HomeFunc) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setData(HomeFunc Data) {
@@ -69,7 +70,7 @@ public class ItemLayoutHomeFuncBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lm.zk.BR;
 import com.lm.zk.R;
 import com.lm.zk.model.Info;
 
@@ -59,16 +60,16 @@ public class ItemLayoutPositionBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.data:
                 setData((Info) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setData(Info Data) {
@@ -76,7 +77,7 @@ public class ItemLayoutPositionBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
