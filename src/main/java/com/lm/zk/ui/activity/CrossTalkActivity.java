@@ -8,14 +8,14 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.lm.zk.CrossTaslBinding;
+import com.lm.zk.CrossTalkBinding;
 import com.lm.zk.R;
 import com.lm.zk.base.BaseActivity;
 
 /** Leaves a message about a job: a form that is sent when every field is filled in. */
 public class CrossTalkActivity extends BaseActivity {
 
-    private CrossTaslBinding mBinding;
+    private CrossTalkBinding mBinding;
 
     public static void startActivity(Context context, String title) {
         Intent intent = new Intent(context, CrossTalkActivity.class);

@@ -23,7 +23,7 @@ import com.lm.zk.ui.dialog.MyDialog;
 import com.lm.zk.ui.fragment.Fragment1;
 import com.lm.zk.ui.fragment.Fragment2;
 import com.lm.zk.ui.fragment.Fragment4;
-import com.lm.zk.ui.fragment.Framment5;
+import com.lm.zk.ui.fragment.Fragment5;
 import com.lm.zk.utils.AppUtils;
 import com.orhanobut.logger.Logger;
 import com.tendcloud.tenddata.TCAgent;
@@ -78,7 +78,7 @@ public class HandleMainActivity extends BaseActivity {
 		fragment1 = new Fragment1();
 		fragment2 = new Fragment2();
 		fragment4 = new Fragment4();
-		fragment5 = new Framment5();
+		fragment5 = new Fragment5();
 		locationResult = (TextView) findViewById(R.id.locationResult);
 		locationResult.setText(getIntent().getExtras().getString("city"));
 		locationResult.setOnClickListener(e->{PickCityActivity.startActivity(this);finish();});
@@ -110,7 +110,7 @@ public class HandleMainActivity extends BaseActivity {
 			fragment2 = fragment;
 		} else if (fragment1 == null && fragment instanceof Fragment2) {
 			fragment1 = fragment;
-		} else if (fragment5 == null && fragment instanceof Framment5) {
+		} else if (fragment5 == null && fragment instanceof Fragment5) {
 			fragment5 = fragment;
 		}
 	}

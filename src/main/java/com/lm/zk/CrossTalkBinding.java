@@ -16,7 +16,7 @@ import com.lm.zk.model.Info;
  * Binding for activity_crosstalk. Eight views are exposed by id; the Info variable is only stored
  * and read back, and no view is written from it.
  */
-public class CrossTaslBinding extends ViewDataBinding {
+public class CrossTalkBinding extends ViewDataBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -63,7 +63,7 @@ public class CrossTaslBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CrossTaslBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CrossTalkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.actionSubmit = (android.widget.Button) bindings[8];
@@ -145,33 +145,33 @@ public class CrossTaslBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CrossTaslBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CrossTalkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CrossTaslBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<CrossTaslBinding>inflate(inflater, com.lm.zk.R.layout.activity_crosstalk, root, attachToRoot, bindingComponent);
+    public static CrossTalkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<CrossTalkBinding>inflate(inflater, com.lm.zk.R.layout.activity_crosstalk, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static CrossTaslBinding inflate(@NonNull LayoutInflater inflater) {
+    public static CrossTalkBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CrossTaslBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    public static CrossTalkBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params on the layout's root are not applied.
         return bind(inflater.inflate(com.lm.zk.R.layout.activity_crosstalk, null, false), bindingComponent);
     }
     @NonNull
-    public static CrossTaslBinding bind(@NonNull View view) {
+    public static CrossTalkBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CrossTaslBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static CrossTalkBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must carry the activity_crosstalk root tag. A null or different tag throws, and
         // the message shows the tag actually found.
         if (!"layout/activity_crosstalk_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new CrossTaslBinding(bindingComponent, view);
+        return new CrossTalkBinding(bindingComponent, view);
     }
 }
