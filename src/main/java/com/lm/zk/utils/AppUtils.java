@@ -29,7 +29,7 @@ public class AppUtils {
     }
 
     /** Asks the system to uninstall packageName. */
-    public static void unfixApk(Context context, String packageName) {
+    public static void uninstallApk(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName));
         context.startActivity(intent);
     }

@@ -152,19 +152,19 @@ public class HandleMainActivity extends BaseActivity {
 							int curCode = AppUtils.getVersionCode(getApplicationContext());
 							String version = response.apkVersionName;
 							if (code < curCode) {
-								showUnInstasll(version);
+								showUninstall(version);
 							}
 						}
 					}
 				});
 	}
 
-	final void showUnInstasll(String version) {
+	final void showUninstall(String version) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this)
 				.setCancelable(false)
 				.setTitle("温馨提示")
 				.setMessage("当前App已升级成" + version + ", 请卸载当前App!")
-				.setPositiveButton("立即卸载", (dialog, which) -> AppUtils.unfixApk(this, getPackageName()));
+				.setPositiveButton("立即卸载", (dialog, which) -> AppUtils.uninstallApk(this, getPackageName()));
 		builder.show();
 	}
 

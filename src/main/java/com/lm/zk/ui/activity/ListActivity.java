@@ -37,7 +37,7 @@ public class ListActivity extends BaseActivity {
         HomeDataAdapter adapter = new HomeDataAdapter();
         adapter.setDatas((List<Info>) getIntent().getSerializableExtra("data"));
         adapter.setOnItemClickListener((parent, view, position) ->
-                DetailsActivity.stratActivity(this, adapter.getDatas().get(position)));
+                DetailsActivity.startActivity(this, adapter.getDatas().get(position)));
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvList.setAdapter(adapter);
     }

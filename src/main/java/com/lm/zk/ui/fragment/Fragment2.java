@@ -82,11 +82,11 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
     RecyclerView rv;
     private DataListAdapter dataListAdapter;
     private ArrayList<Integer> localImages = new ArrayList<>();
-    private HighLight mHightLight;
+    private HighLight mHighLight;
     private AlertDialog dialog;
     private ImageView bubbleView;
 
-    private boolean isFrist = true;
+    private boolean isFirst = true;
 
     SharedPreferences preferences = null;
 
@@ -156,7 +156,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
 
     private void onDataItemClick(ViewGroup parent, View view, int position) {
         Info info = mAdapter.getDatas().get(position);
-        DetailsActivity.stratActivity(getActivity(), info);
+        DetailsActivity.startActivity(getActivity(), info);
     }
 
 
@@ -258,7 +258,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
                 }
                 br.close();
                 res = res.trim();
-                InfoList mlist = JsonUtils.jsonToJavavbeen(res, InfoList.class);
+                InfoList mlist = JsonUtils.jsonToJavaBean(res, InfoList.class);
                 // One entry is appended per file that parses, in file order. Index k therefore
                 // matches file number k + 1 only while every earlier file has loaded.
                 mTotalDatas.add(mlist.list);
@@ -325,7 +325,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         // The dialog is dismissed 2000 ms after it is shown, whether or not loading has finished.
         new Handler().postDelayed(() -> {
 
-            isFrist = false;
+            isFirst = false;
 
             dialog.dismiss();
 
