@@ -58,7 +58,7 @@ public class DetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(tel)) {
             try {
                 Intent mIntent = new Intent(
-                        "android.intent.action.DIAL", Uri.parse("tel:" + mInfo.tel));
+                        Intent.ACTION_DIAL, Uri.parse("tel:" + mInfo.tel));
                 startActivity(mIntent);
             } catch (Exception e) {
                 Toast.makeText(this, "拨打电话失败， 请确认是否开启电话权限!",
