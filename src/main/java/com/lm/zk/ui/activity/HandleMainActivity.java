@@ -132,9 +132,7 @@ public class HandleMainActivity extends BaseActivity {
 														  int id) throws Exception {
 						String json = response.body().string();
 						Logger.json(json);
-						Gson gson = new Gson();
-						UpdateApk apk = gson.fromJson(json, UpdateApk.class);
-						return apk;
+						return new Gson().fromJson(json, UpdateApk.class);
 					}
 
 					@Override

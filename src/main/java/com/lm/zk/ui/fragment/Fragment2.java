@@ -115,7 +115,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
     }
 
     private void initViews(View view) {
-        mCarouselView = ((CarouselViewPager) view.findViewById(R.id.banner_home_convenientBanner));
+        mCarouselView = (CarouselViewPager) view.findViewById(R.id.banner_home_convenientBanner);
         mCarouselView.setRatio(2.63f);
         pointLayout = (LinearLayout) view.findViewById(R.id.pointLayout);
 
@@ -126,14 +126,14 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         func_rv.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 1.5f), 3));
         func_rv.setAdapter(funcAdapter);
 
-        funcAdapter.setOnItemClickListener((parent, view1, position) -> onFuncItemClick(funcAdapter, parent, view1, position));
+        funcAdapter.setOnItemClickListener((parent, itemView, position) -> onFuncItemClick(funcAdapter, parent, itemView, position));
 
 
         rv = (RecyclerView) view.findViewById(R.id.rv_home_show_list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.addItemDecoration(new RecycleViewItemDivider(getContext(), getResources().getDimensionPixelSize(R.dimen.margin_small), true, true));
         mAdapter = new HomeDataAdapter();
-        mAdapter.setOnItemClickListener((parent, view12, position) -> onDataItemClick(parent, view12, position));
+        mAdapter.setOnItemClickListener((parent, itemView, position) -> onDataItemClick(parent, itemView, position));
         rv.setAdapter(mAdapter);
     }
 
@@ -200,24 +200,19 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
                             // The five city names read lists 0 to 4, i.e. list01.json to
                             // list05.json.
                             if ("北京".equals(city)) {
-                                Info info = mTotalDatas.get(0).get(i);
-                                infos.add(info);
+                                infos.add(mTotalDatas.get(0).get(i));
                             }
                             else if ("成都".equals(city)) {
-                                Info info = mTotalDatas.get(1).get(i);
-                                infos.add(info);
+                                infos.add(mTotalDatas.get(1).get(i));
                             }
                             else if ("广州".equals(city)) {
-                                Info info = mTotalDatas.get(2).get(i);
-                                infos.add(info);
+                                infos.add(mTotalDatas.get(2).get(i));
                             }
                             else if ("上海".equals(city)) {
-                                Info info = mTotalDatas.get(3).get(i);
-                                infos.add(info);
+                                infos.add(mTotalDatas.get(3).get(i));
                             }
                             else if ("深圳".equals(city)) {
-                                Info info = mTotalDatas.get(4).get(i);
-                                infos.add(info);
+                                infos.add(mTotalDatas.get(4).get(i));
                             }
                         }
                         mAdapter.setDatas(infos);
@@ -317,8 +312,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         bubbleView = (ImageView) view.findViewById(R.id.bubbleView);
 
         Animation translateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.load);
-        DecelerateInterpolator lin = new DecelerateInterpolator();
-        translateAnimation.setInterpolator(lin);
+        translateAnimation.setInterpolator(new DecelerateInterpolator());
         if (translateAnimation != null) {
             bubbleView.startAnimation(translateAnimation);
         }
